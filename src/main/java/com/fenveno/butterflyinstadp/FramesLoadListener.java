@@ -1,0 +1,57 @@
+package com.fenveno.butterflyinstadp;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the frames response, appends each frame to the activity's list, then starts loading them.
+ */
+class FramesLoadListener implements c.b.a.r.b_2<String> {
+    final MainActivity activity;
+
+    FramesLoadListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(String response) {
+        e.f converter = new e.f();
+        // The raw response passes through the converter before it is parsed as JSON.
+        converter.a(response);
+        JSONObject parentJsonOBJECT;
+        try {
+            parentJsonOBJECT = new JSONObject(converter.a());
+            int i = parentJsonOBJECT.getInt("success");
+            // Only success equal to 1 is read; any other value adds nothing.
+            if (i == 1) {
+                JSONArray framesArray = parentJsonOBJECT
+                        .getJSONArray("frames");
+                int catCount = 0;
+                if (framesArray != null
+                        && framesArray.length() != 0) {
+                    for (int j = 0; j < framesArray.length(); j++) {
+                        JSONObject menuObject = framesArray
+                                .getJSONObject(j);
+                        FrameItem sc = new FrameItem();
+                        // A missing field throws JSONException, which ends the loop but keeps
+                        // frames already added.
+                        sc.setId(menuObject.getString("frame_id"));
+                        sc.setName(menuObject
+                                .getString("frame_name"));
+                        sc.setPath(menuObject
+                                .getString("frame_path"));
+                        activity.frames.add(sc);
+                        catCount++;
+                    }
+                    if (catCount > 0) {
+                        // The load task runs only when at least one frame was added.
+                        activity.new LoadFramesTask().execute();
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenveno.butterflyinstadp;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.xiaopo.flying.sticker.j;
+
+/**
+ * Opens the text editor for the selected sticker only when it is a text sticker.
+ */
+class FramesTextClickListener implements View.OnClickListener {
+    final FramesActivity framesActivity;
+
+    FramesTextClickListener(FramesActivity framesActivity) {
+        this.framesActivity = framesActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.framesActivity.stickerView.getCurrentSticker() instanceof j) {
+            // The static selection is what the editor acts on, so it is set before the call.
+            FramesActivity.selectedTextSticker = (j) this.framesActivity.stickerView.getCurrentSticker();
+            this.framesActivity.editSelectedText();
+            return;
+        }
+        // Duration 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(this.framesActivity, "Select Text", 0).show();
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenveno.butterflyinstadp;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import com.xiaopo.flying.sticker.j;
+
+/**
+ * Hides the text options when visible; otherwise shows them only if a text sticker is selected.
+ */
+class FramesToggleClickListener implements View.OnClickListener {
+    final FramesActivity framesActivity;
+
+    FramesToggleClickListener(FramesActivity framesActivity) {
+        this.framesActivity = framesActivity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LinearLayout linearLayout = this.framesActivity.textOptionsLayout;
+        if (linearLayout != null && linearLayout.getVisibility() == View.VISIBLE) {
+            // Hiding comes first, so a second tap closes the panel whatever sticker is selected.
+            this.framesActivity.textOptionsLayout.setVisibility(View.GONE);
+        } else if (this.framesActivity.stickerView.getCurrentSticker() instanceof j) {
+            FramesActivity.selectedTextSticker = (j) this.framesActivity.stickerView.getCurrentSticker();
+            LinearLayout linearLayout2 = this.framesActivity.textOptionsLayout;
+            // The panel may be null, so the selection is set even when nothing is shown.
+            if (linearLayout2 != null) {
+                linearLayout2.setVisibility(View.VISIBLE);
+            }
+        } else {
+            Toast.makeText(this.framesActivity, "Select Text", 0).show();
+        }
+    }
+}
