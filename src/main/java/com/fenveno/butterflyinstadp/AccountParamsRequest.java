@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * POST-style request whose form parameters identify the publisher account and this app's package.
  */
-class AccountParamsRequest extends c.b.a.a.m {
+class AccountParamsRequest extends com.android.volley.toolbox.StringRequest {
     final MainActivity activity;
 
-    AccountParamsRequest(MainActivity activity, int method, String url, c.b.a.r.b_2<String> listener, c.b.a.r.a_2 errorListener) {
+    AccountParamsRequest(MainActivity activity, int method, String url, com.android.volley.Response.Listener<String> listener, com.android.volley.Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     @Override
-    protected Map<String, String> r() {
+    protected Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // Read from resources, so each build sends its own account name.
         params.put("pub_name", activity.getResources().getString(R.string.account_name));

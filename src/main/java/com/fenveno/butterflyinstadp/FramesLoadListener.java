@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Parses the frames response, appends each frame to the activity's list, then starts loading them.
  */
-class FramesLoadListener implements c.b.a.r.b_2<String> {
+class FramesLoadListener implements com.android.volley.Response.Listener<String> {
     final MainActivity activity;
 
     FramesLoadListener(MainActivity activity) {
@@ -15,7 +15,7 @@ class FramesLoadListener implements c.b.a.r.b_2<String> {
     }
 
     @Override
-    public void a(String response) {
+    public void onResponse(String response) {
         e.f converter = new e.f();
         // The raw response passes through the converter before it is parsed as JSON.
         converter.a(response);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Pager of saved images; the path list is static, so the newest adapter's list is shared by all.
  */
-public class ImagePagerAdapter extends  androidx.viewpager.widget.a_2 {
+public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
     Activity activity;
     public static ArrayList<String> imagePaths;
 
@@ -27,12 +27,12 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return imagePaths.size();
     }
 
     @Override
-    public Object a(View container, int position) {
+    public Object instantiateItem(View container, int position) {
         ImageView imageView = new ImageView(this.activity);
         // Minus one is MATCH_PARENT for both dimensions.
         imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -45,7 +45,7 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public void a(View container, int position, Object object) {
+    public void destroyItem(View container, int position, Object object) {
         ((ViewPager) container).removeView((View) object);
     }
 
@@ -78,14 +78,14 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.a_2 {
     }
 
     @Override
-    public boolean a(View arg0, Object arg1) {
+    public boolean isViewFromObject(View arg0, Object arg1) {
         // Each page object is its own view, so identity is the match.
         return arg0 == arg1;
     }
 
 
     @Override
-    public Parcelable b() {
+    public Parcelable saveState() {
         // No state is saved for the pages.
         return null;
     }

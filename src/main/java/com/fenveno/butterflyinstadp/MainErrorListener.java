@@ -3,7 +3,7 @@ package com.fenveno.butterflyinstadp;
 /**
  * Request failures are ignored.
  */
-class MainErrorListener implements c.b.a.r.a_2 {
+class MainErrorListener implements com.android.volley.Response.ErrorListener {
 
     final MainActivity activity;
 
@@ -12,7 +12,7 @@ class MainErrorListener implements c.b.a.r.a_2 {
     }
 
     @Override
-    public void a(c.b.a.w arg0) {
+    public void onErrorResponse(com.android.volley.VolleyError arg0) {
     }
 
 }

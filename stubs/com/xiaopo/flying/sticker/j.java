@@ -1,0 +1,41 @@
+// Stand-in for the text sticker of the sticker library com.xiaopo.flying.sticker, which no registry
+// serves: a text drawn in one colour at a point that its StickerView moves.
+package com.xiaopo.flying.sticker;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class j {
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private String text = "";
+    float x;
+    float y;
+
+    public j() {
+        paint.setTextSize(48);
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setTextColor(int color) {
+        paint.setColor(color);
+    }
+
+    public int getTextColor() {
+        return paint.getColor();
+    }
+
+    boolean contains(float pointX, float pointY) {
+        return pointX >= x && pointX <= x + paint.measureText(text) && pointY >= y - paint.getTextSize() && pointY <= y;
+    }
+
+    void draw(Canvas canvas) {
+        canvas.drawText(text, x, y, paint);
+    }
+}
