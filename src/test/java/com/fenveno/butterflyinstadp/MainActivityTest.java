@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,18 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void showsOneThumbnailPerServedFrame() throws Exception {
-        HttpServer server = StartApp.serveFrames();
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            LinearLayout frames = activity.findViewById(R.id.frames_layout);
-            int served = StartApp.FRAMES.list().length;
-            // The server answers frames only to a request that carries pub_name and package_name.
-            StartApp.waitFor(() -> frames.getChildCount() == served);
-            assertEquals(served, frames.getChildCount());
-            assertNotNull(((ImageView) frames.getChildAt(0)).getDrawable());
-        } finally {
-            server.stop(0);
-        }
+        // The server answers frames only to a request that carries pub_name and package_name.
+        LinearLayout frames = StartApp.mainWithFrames().findViewById(R.id.frames_layout);
+        assertEquals(StartApp.FRAMES.list().length, frames.getChildCount());
+        assertNotNull(((ImageView) frames.getChildAt(0)).getDrawable());
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.IOException;
 import java.net.URI;
 import java.util.function.BooleanSupplier;
 
@@ -31,11 +30,6 @@ import java.util.function.BooleanSupplier;
 public class StartApp {
     static final File FRAMES = new File("stubs/frames");
 
-    static HttpServer serveFrames() throws IOException {
-        String url = RuntimeEnvironment.getApplication().getString(R.string.frames_url);
-        return FrameServer.start(URI.create(url).getPort(), FRAMES);
-    }
-
     /** Runs the main looper until done holds, for ten seconds at most. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
@@ -44,17 +38,23 @@ public class StartApp {
         }
     }
 
-    @Test
-    public void start() throws Exception {
-        HttpServer server = serveFrames();
+    /** The main screen, started against the frames server stand-in and shown once all frames are in. */
+    static MainActivity mainWithFrames() throws Exception {
+        String url = RuntimeEnvironment.getApplication().getString(R.string.frames_url);
+        HttpServer server = FrameServer.start(URI.create(url).getPort(), FRAMES);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LinearLayout frames = activity.findViewById(R.id.frames_layout);
             waitFor(() -> frames.getChildCount() == FRAMES.list().length);
-            print(activity.findViewById(android.R.id.content), "");
+            return activity;
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void start() throws Exception {
+        print(mainWithFrames().findViewById(android.R.id.content), "");
     }
 
     static void print(View view, String indent) {
