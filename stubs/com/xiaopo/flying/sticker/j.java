@@ -15,8 +15,9 @@ public class j {
         paint.setTextSize(48);
     }
 
-    public void setText(String text) {
+    public j setText(String text) {
         this.text = text;
+        return this;
     }
 
     public String getText() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -32,7 +33,18 @@ public class FramesActivity extends Activity {
         photoView.setOnTouchListener(new FramesPhotoTouchListener(this));
         ImageView frameView = findViewById(R.id.frame_view);
         frameView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("FRAME_PATH")));
-        findViewById(R.id.photo_button).setOnClickListener(new FramesPhotoClickListener(this));
+        findViewById(R.id.photo_button).setOnClickListener(
+                v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1));
+        findViewById(R.id.add_text_button).setOnClickListener(v -> stickerView.addSticker(new j().setText("Text")));
+        findViewById(R.id.text_button).setOnClickListener(new FramesTextClickListener(this));
+        findViewById(R.id.options_button).setOnClickListener(new FramesToggleClickListener(this));
+        for (int i = 0; i < textOptionsLayout.getChildCount(); i++) {
+            Button colorButton = (Button) textOptionsLayout.getChildAt(i);
+            colorButton.setOnClickListener(v -> {
+                selectedTextSticker.setTextColor(colorButton.getCurrentTextColor());
+                stickerView.invalidate();
+            });
+        }
         findViewById(R.id.save_button).setOnClickListener(new FramesSaveClickListener(this));
     }
 
@@ -48,6 +60,13 @@ public class FramesActivity extends Activity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        stickerView.invalidate();
+    }
+
     void editSelectedText() {
+        startActivity(new Intent(this, TextActivity.class));
     }
 }

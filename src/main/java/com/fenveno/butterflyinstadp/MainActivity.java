@@ -87,7 +87,8 @@ public class MainActivity extends Activity {
                 ImageView thumbnail = new ImageView(MainActivity.this);
                 thumbnail.setImageBitmap(ImagePagerAdapter.decodeSampledBitmap(framePath, 150, 150));
                 thumbnail.setContentDescription(frame.getName());
-                thumbnail.setOnClickListener(new MainFrameClickListener(MainActivity.this, framePath));
+                thumbnail.setOnClickListener(v -> startActivityForResult(
+                        new Intent(MainActivity.this, FramesActivity.class).putExtra("FRAME_PATH", framePath), 1));
                 framesLayout.addView(thumbnail, new LinearLayout.LayoutParams(150, 150));
             }
         }

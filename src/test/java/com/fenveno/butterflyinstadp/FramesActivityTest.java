@@ -33,7 +33,7 @@ public class FramesActivityTest {
     /** Opens the editor on the first frame that the main screen shows. */
     static FramesActivity openEditor(MainActivity main) {
         ((LinearLayout) main.findViewById(R.id.frames_layout)).getChildAt(0).performClick();
-        Intent open = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent open = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(FramesActivity.class, open).setup().get();
     }
 
@@ -67,7 +67,7 @@ public class FramesActivityTest {
         File picture = new File(saved.getStringExtra("IMG_PATH"));
         assertEquals(MainActivity.outputDir, picture.getParentFile());
         assertTrue(picture.length() > 0);
-        shadowOf(main).receiveResult(shadowOf(main).peekNextStartedActivity(), Activity.RESULT_OK, saved);
+        shadowOf(main).receiveResult(editor.getIntent(), Activity.RESULT_OK, saved);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(picture.getPath()));
     }
 
