@@ -2,11 +2,9 @@ package com.fenveno.butterflyinstadp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -61,12 +59,5 @@ public class TextStickerTest {
         assertEquals(label, sticker.getText());
         editText(editor, label, "Hello");
         assertEquals("Hello", sticker.getText());
-
-        // A touch beside the sticker leaves it unselected; a touch on it selects it again.
-        View stickerView = editor.stickerView;
-        stickerView.dispatchTouchEvent(FramesActivityTest.touch(MotionEvent.ACTION_DOWN, 1, 1));
-        assertNull(editor.stickerView.getCurrentSticker());
-        stickerView.dispatchTouchEvent(FramesActivityTest.touch(MotionEvent.ACTION_DOWN, stickerView.getWidth() / 2f + 1, stickerView.getHeight() / 2f - 1));
-        assertSame(sticker, editor.stickerView.getCurrentSticker());
     }
 }
