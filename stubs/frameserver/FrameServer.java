@@ -1,6 +1,5 @@
-// Stand-in for the publisher's frames server, which can't be reached: a POST that carries the form
-// fields pub_name and package_name is answered with the PNG frames of a folder, each with a URL that
-// this server serves; any other request gets {"success":0}.
+// Stand-in for the publisher's frames server: a POST with the form fields pub_name and package_name
+// gets the PNG frames of a folder, each at a URL that this server serves; other requests {"success":0}.
 // Alone: java stubs/frameserver/FrameServer.java PORT FOLDER
 package frameserver;
 
@@ -11,24 +10,17 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
 
 public class FrameServer {
     public static HttpServer start(int port, File folder) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/frames", exchange -> {
-            Map<String, String> form = new HashMap<>();
-            for (String field : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-                String[] pair = field.split("=", 2);
-                form.put(URLDecoder.decode(pair[0], StandardCharsets.UTF_8), pair.length > 1 ? pair[1] : "");
-            }
+            String form = "&" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String answer = "{\"success\":0}";
-            if (exchange.getRequestMethod().equals("POST") && form.containsKey("pub_name") && form.containsKey("package_name")) {
+            if (exchange.getRequestMethod().equals("POST") && form.contains("&pub_name=") && form.contains("&package_name=")) {
                 String[] names = folder.list((dir, name) -> name.endsWith(".png"));
                 Arrays.sort(names);
                 StringBuilder frames = new StringBuilder();

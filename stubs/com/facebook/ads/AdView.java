@@ -1,5 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (no ad network is reachable): a banner view whose
-// every load fails with onError.
+// Stand-in for the Facebook Audience Network SDK (no ad network is reachable): every load fails.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,6 +1,5 @@
-// Stand-in for the view of the sticker library com.xiaopo.flying.sticker, which no registry serves:
-// it draws its text stickers, makes the one under a touch current and drags it; a touch that hits no
-// sticker is not consumed, so it reaches the views below.
+// Stand-in for the sticker library's view: draws its stickers, makes the one under a touch current and
+// drags it; a touch on no sticker is not consumed, so it reaches the views below.
 package com.xiaopo.flying.sticker;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the text sticker of the sticker library com.xiaopo.flying.sticker, which no registry
-// serves: a text drawn in one colour at a point that its StickerView moves.
+// Stand-in for the sticker library's text sticker: a text in one colour at a point that StickerView moves.
 package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;

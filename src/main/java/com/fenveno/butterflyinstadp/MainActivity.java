@@ -40,6 +40,14 @@ public class MainActivity extends Activity {
         findViewById(R.id.view_files_button).setOnClickListener(new ViewFilesOpenListener(this));
         Volley.newRequestQueue(this).add(new AccountParamsRequest(this, Request.Method.POST,
                 getString(R.string.frames_url), new FramesLoadListener(this), new MainErrorListener(this)));
+        LinearLayout adLayout = findViewById(R.id.ad_layout);
+        AdView adView = new AdView(this);
+        adView.setAdListener(new MainActivityAdListener(this, adLayout));
+        adLayout.addView(adView);
+        adView.loadAd();
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new MainInterstitialListener(this, findViewById(R.id.banner_layout)));
+        interstitialAd.loadAd();
     }
 
     @Override

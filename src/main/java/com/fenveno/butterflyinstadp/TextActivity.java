@@ -7,6 +7,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.AdView;
+import com.startapp.android.publish.ads.banner.Banner;
+
 /**
  * Edits the text of the selected text sticker, typed or taken from the labels.
  */
@@ -24,6 +27,13 @@ public class TextActivity extends Activity {
             FramesActivity.selectedTextSticker.setText(textInput.getText().toString());
             finish();
         });
+        LinearLayout adLayout = findViewById(R.id.ad_layout);
+        AdView adView = new AdView(this);
+        adView.setAdListener(new TextActivityAdListener(this, adLayout));
+        adLayout.addView(adView);
+        adView.loadAd();
+        LinearLayout bannerLayout = findViewById(R.id.banner_layout);
+        bannerLayout.addView(new Banner(this, new TextActivityBannerListener(this, bannerLayout)));
     }
 
     void handleAdError(LinearLayout layout) {

@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.facebook.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.startapp.android.publish.ads.banner.Banner;
 
 import java.io.File;
@@ -36,6 +38,19 @@ public class ViewFilesActivity extends Activity {
         ListView filesList = findViewById(R.id.files_list);
         filesList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         filesList.setOnItemClickListener(new ViewFilesItemClickListener(this));
+        LinearLayout adLayout = findViewById(R.id.ad_layout);
+        AdView adView = new AdView(this);
+        adView.setAdListener(new ViewFilesAdListener(this, adLayout));
+        adLayout.addView(adView);
+        adView.loadAd();
+        LinearLayout admobLayout = findViewById(R.id.admob_layout);
+        com.google.android.gms.ads.AdView admobView = new com.google.android.gms.ads.AdView(this);
+        admobView.setAdListener(new ViewFilesAdShowListener(this, admobLayout));
+        admobLayout.addView(admobView);
+        admobView.loadAd();
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new ViewFilesInterstitialListener(this, findViewById(R.id.banner_layout)));
+        interstitialAd.loadAd();
     }
 
     void handleAdError(LinearLayout layout) {

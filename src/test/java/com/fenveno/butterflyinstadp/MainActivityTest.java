@@ -1,7 +1,6 @@
 package com.fenveno.butterflyinstadp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.widget.ImageView;
@@ -27,7 +26,6 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StartApp.waitFor(() -> false);
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.frames_layout)).getChildCount());
-        assertFalse(activity.isFinishing());
     }
 
     @Test

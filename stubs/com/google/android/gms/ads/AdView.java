@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads (no ad network is reachable): a banner view whose every load reports
-// no fill, error code 3.
+// Stand-in for Google Mobile Ads (no ad network is reachable): every load reports no fill, code 3.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Google Mobile Ads (no ad network is reachable): the ad listener, whose a(int) takes
-// the error code of a failed load (3: no fill).
+// Stand-in for Google Mobile Ads (no ad network is reachable): the ad listener; a(int) gets the error code.
 package com.google.android.gms.ads;
 
 public abstract class b_2 {

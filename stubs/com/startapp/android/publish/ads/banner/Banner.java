@@ -1,5 +1,4 @@
-// Stand-in for the StartApp SDK (no ad network is reachable): a banner that loads once it is shown and
-// always reports onFailedToReceiveAd.
+// Stand-in for the StartApp SDK (no ad network is reachable): once shown, it fails to receive an ad.
 package com.startapp.android.publish.ads.banner;
 
 import android.app.Activity;
