@@ -34,8 +34,8 @@ class FramesLoadListener implements com.android.volley.Response.Listener<String>
                         JSONObject menuObject = framesArray
                                 .getJSONObject(j);
                         FrameItem sc = new FrameItem();
-                        // A missing field throws JSONException, which ends the loop but keeps
-                        // frames already added.
+                        // A missing field throws JSONException, which ends the loop; frames
+                        // already added are still loaded.
                         sc.setId(menuObject.getString("frame_id"));
                         sc.setName(menuObject
                                 .getString("frame_name"));
@@ -52,6 +52,9 @@ class FramesLoadListener implements com.android.volley.Response.Listener<String>
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            if (!activity.frames.isEmpty()) {
+                activity.new LoadFramesTask().execute();
+            }
         }
     }
 }

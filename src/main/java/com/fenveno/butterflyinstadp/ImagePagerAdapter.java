@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -56,6 +56,7 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
             options.inJustDecodeBounds = true;
             FileInputStream fis = new FileInputStream(src);
             BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
 
             // Calculate inSampleSize
             int inSampleSize=1;
@@ -70,8 +71,10 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
             options.inSampleSize = inSampleSize;
             // The first stream is consumed by the bounds pass, so a new one is opened.
             fis = new FileInputStream(src);
-            return BitmapFactory.decodeStream(fis, null, options);
-        } catch (FileNotFoundException e) {
+            Bitmap bitmap = BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
+            return bitmap;
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;

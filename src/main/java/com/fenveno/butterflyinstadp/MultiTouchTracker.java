@@ -74,16 +74,14 @@ public class MultiTouchTracker {
         int removeId;
 
         if (action == MotionEvent.ACTION_POINTER_UP || action == MotionEvent.ACTION_UP) {
-            // Shifting the raw action yields the index of the lifted pointer, which is used here
-            // directly as the slot.
-            removeId = event.getAction() >> MotionEvent.ACTION_POINTER_ID_SHIFT;
+            // The lifted pointer's index gives its id, which is the slot.
+            removeId = event.getPointerId(event.getActionIndex());
 
             currentPoints[removeId] = null;
             previousPoints[removeId] = null;
         } else {
             for (int i = 0; i < pointerCount; ++i) {
-                // Slots beyond the event's pointer count are cleared below, so stale pointers
-                // disappear.
+                // Slots of ids that the event lacks are cleared below, so stale pointers disappear.
                 if (i < event.getPointerCount()) {
                     int id = event.getPointerId(i);
                     Vector2 newPoint = new Vector2(event.getX(i), event.getY(i));
@@ -95,7 +93,7 @@ public class MultiTouchTracker {
                     } else {
 
                         if (previousPoints[id] == null) {
-                            previousPoints[id] = new Vector2(newPoint);
+                            previousPoints[id] = new Vector2(currentPoints[id]);
                         } else {
                             previousPoints[id].copyFrom(currentPoints[id]);
                         }
@@ -108,7 +106,8 @@ public class MultiTouchTracker {
                         }
 
                     }
-                } else {
+                }
+                if (event.findPointerIndex(i) < 0) {
                     currentPoints[i] = null;
                     previousPoints[i] = null;
                 }

@@ -23,11 +23,18 @@ import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class FramesActivityTest {
     static MotionEvent touch(int action, float x, float y) {
         return MotionEvent.obtain(0, 0, action, x, y, 0);
+    }
+
+    static MotionEvent touch(int action, int... ids) {
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        Arrays.setAll(coords, i -> new MotionEvent.PointerCoords());
+        return MotionEvent.obtain(0, 0, action, ids.length, ids, coords, 0, 1, 1, 0, 0, 0, 0);
     }
 
     /** Opens the editor on the first frame that the main screen shows. */
@@ -83,6 +90,14 @@ public class FramesActivityTest {
         assertEquals(10, tracker.getPointerDelta(0).getX(), 0.001);
         tracker.onTouchEvent(touch(MotionEvent.ACTION_UP, 20, 0));
         assertFalse(tracker.hasPointer(0));
+        assertEquals(0, tracker.getActivePointerCount());
+
+        // The first of two fingers lifts, then the second.
+        tracker.onTouchEvent(touch(MotionEvent.ACTION_MOVE, new int[] {0, 1}));
+        tracker.onTouchEvent(touch(MotionEvent.ACTION_POINTER_UP, new int[] {0, 1}));
+        tracker.onTouchEvent(touch(MotionEvent.ACTION_MOVE, 1));
+        assertTrue(tracker.hasPointer(1));
+        tracker.onTouchEvent(touch(MotionEvent.ACTION_UP, 1));
         assertEquals(0, tracker.getActivePointerCount());
     }
 
