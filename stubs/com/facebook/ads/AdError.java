@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (no ad network is reachable): a failed load.
+// Stand-in for the Facebook Audience Network SDK: a failed load.
 package com.facebook.ads;
 
 public class AdError {

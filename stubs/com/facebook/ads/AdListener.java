@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (no ad network is reachable): an ad's callbacks.
+// Stand-in for the Facebook Audience Network SDK: an ad's callbacks.
 package com.facebook.ads;
 
 public interface AdListener {

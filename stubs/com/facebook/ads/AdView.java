@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (no ad network is reachable): every load fails.
+// Stand-in for the Facebook Audience Network SDK: every load fails.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /**
  * Routes interstitial load failures to the activity, with code 3 handled as no fill.
  */
-class MainInterstitialListener extends com.google.android.gms.ads.b_2 {
+class MainInterstitialListener extends com.google.android.gms.ads.AdListener {
 
     final MainActivity activity;
     final LinearLayout layout;
@@ -16,7 +16,7 @@ class MainInterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         // Code 3 goes to the no-fill handler; every other code counts as an error.
         if (error == 3) {
             activity.handleAdNoFill(layout);

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /**
  * Treats every ad failure as no fill, whatever the error code.
  */
-class ViewFilesAdShowListener extends com.google.android.gms.ads.b_2 {
+class ViewFilesAdShowListener extends com.google.android.gms.ads.AdListener {
 
     final ViewFilesActivity activity;
     final LinearLayout layout;
@@ -16,7 +16,7 @@ class ViewFilesAdShowListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         activity.handleAdNoFill(layout);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 /**
  * Routes interstitial load failures to the activity, treating code 3 apart from other errors.
  */
-class ViewFilesInterstitialListener extends com.google.android.gms.ads.b_2 {
+class ViewFilesInterstitialListener extends com.google.android.gms.ads.AdListener {
 
     final ViewFilesActivity activity;
     final LinearLayout layout;
@@ -16,7 +16,7 @@ class ViewFilesInterstitialListener extends com.google.android.gms.ads.b_2 {
     }
 
     @Override
-    public void a(int error) {
+    public void onAdFailedToLoad(int error) {
         // Code 3 goes to the no-fill handler; every other code counts as an error.
         if (error == 3) {
             activity.handleAdNoFill(layout);

@@ -43,11 +43,11 @@ public class AdSlotsTest {
     public void interstitialNoFillOnlyOnCodeThree() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LinearLayout slot = new LinearLayout(main);
-        new MainInterstitialListener(main, slot).a(3);
+        new MainInterstitialListener(main, slot).onAdFailedToLoad(3);
         assertEquals(View.VISIBLE, slot.getVisibility());
         assertTrue(slot.getChildAt(0) instanceof Banner);
         slot = new LinearLayout(main);
-        new MainInterstitialListener(main, slot).a(0);
+        new MainInterstitialListener(main, slot).onAdFailedToLoad(0);
         assertEquals(View.GONE, slot.getVisibility());
         assertEquals(0, slot.getChildCount());
     }

@@ -1,19 +1,19 @@
-// Stand-in for Google Mobile Ads (no ad network is reachable): every load reports no fill, code 3.
+// Stand-in for Google Mobile Ads: every load reports no fill, code 3.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-    private b_2 listener;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     public void loadAd() {
-        listener.a(3);
+        listener.onAdFailedToLoad(3);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (no ad network is reachable): once shown, it fails to receive an ad.
+// Stand-in for the StartApp SDK: once shown, it fails to receive an ad.
 package com.startapp.android.publish.ads.banner;
 
 import android.app.Activity;

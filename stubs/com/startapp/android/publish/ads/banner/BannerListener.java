@@ -1,4 +1,4 @@
-// Stand-in for the StartApp SDK (no ad network is reachable): a banner's callbacks.
+// Stand-in for the StartApp SDK: a banner's callbacks.
 package com.startapp.android.publish.ads.banner;
 
 import android.view.View;

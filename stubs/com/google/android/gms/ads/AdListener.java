@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads (no ad network is reachable): the ad listener; a(int) gets the error code.
+// Stand-in for Google Mobile Ads: the ad listener; onAdFailedToLoad gets the error code.
 package com.google.android.gms.ads;
 
-public abstract class b_2 {
-    public void a(int error) {
+public abstract class AdListener {
+    public void onAdFailedToLoad(int error) {
     }
 
     public void a() {
