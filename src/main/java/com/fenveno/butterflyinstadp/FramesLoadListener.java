@@ -22,9 +22,8 @@ class FramesLoadListener implements com.android.volley.Response.Listener<String>
         JSONObject parentJsonOBJECT;
         try {
             parentJsonOBJECT = new JSONObject(converter.a());
-            int i = parentJsonOBJECT.getInt("success");
             // Only success equal to 1 is read; any other value adds nothing.
-            if (i == 1) {
+            if (parentJsonOBJECT.getInt("success") == 1) {
                 JSONArray framesArray = parentJsonOBJECT
                         .getJSONArray("frames");
                 int catCount = 0;

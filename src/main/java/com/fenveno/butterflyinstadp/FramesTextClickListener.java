@@ -23,7 +23,6 @@ class FramesTextClickListener implements View.OnClickListener {
             this.framesActivity.editSelectedText();
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.framesActivity, "Select Text", 0).show();
+        Toast.makeText(this.framesActivity, "Select Text", Toast.LENGTH_SHORT).show();
     }
 }

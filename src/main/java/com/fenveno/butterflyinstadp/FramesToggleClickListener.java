@@ -1,7 +1,6 @@
 package com.fenveno.butterflyinstadp;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.xiaopo.flying.sticker.j;
@@ -18,19 +17,17 @@ class FramesToggleClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LinearLayout linearLayout = this.framesActivity.textOptionsLayout;
-        if (linearLayout != null && linearLayout.getVisibility() == View.VISIBLE) {
+        if (this.framesActivity.textOptionsLayout != null && this.framesActivity.textOptionsLayout.getVisibility() == View.VISIBLE) {
             // Hiding comes first, so a second tap closes the panel whatever sticker is selected.
             this.framesActivity.textOptionsLayout.setVisibility(View.GONE);
         } else if (this.framesActivity.stickerView.getCurrentSticker() instanceof j) {
             FramesActivity.selectedTextSticker = (j) this.framesActivity.stickerView.getCurrentSticker();
-            LinearLayout linearLayout2 = this.framesActivity.textOptionsLayout;
             // The panel may be null, so the selection is set even when nothing is shown.
-            if (linearLayout2 != null) {
-                linearLayout2.setVisibility(View.VISIBLE);
+            if (this.framesActivity.textOptionsLayout != null) {
+                this.framesActivity.textOptionsLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            Toast.makeText(this.framesActivity, "Select Text", 0).show();
+            Toast.makeText(this.framesActivity, "Select Text", Toast.LENGTH_SHORT).show();
         }
     }
 }

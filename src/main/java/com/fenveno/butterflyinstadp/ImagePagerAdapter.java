@@ -34,12 +34,10 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
     @Override
     public Object instantiateItem(View container, int position) {
         ImageView imageView = new ImageView(this.activity);
-        // Minus one is MATCH_PARENT for both dimensions.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
         // Returns null when the file is missing, which leaves the page empty.
-        Bitmap temp = decodeSampledBitmap(imagePaths.get(position), 440, 600);
-        imageView.setImageBitmap(temp);
+        imageView.setImageBitmap(decodeSampledBitmap(imagePaths.get(position), 440, 600));
         ((ViewPager) container).addView(imageView, 0);
         return imageView;
     }

@@ -3,6 +3,7 @@ package com.fenveno.butterflyinstadp;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -45,8 +46,7 @@ public class TextListAdapter extends BaseAdapter{
         textView.setPadding(6, 6, 6, 6);
         textView.setTextColor(Color.WHITE);
         textView.setBackgroundColor(Color.BLACK);
-        // Gravity 17 is CENTER, the horizontal and vertical center flags combined.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f);
         textView.setSingleLine();
         // Width and height are in pixels, not density-independent units.
