@@ -11,8 +11,8 @@ import android.view.View;
 import java.util.ArrayList;
 
 public class StickerView extends View {
-    private final ArrayList<j> stickers = new ArrayList<>();
-    private j currentSticker;
+    private final ArrayList<TextSticker> stickers = new ArrayList<>();
+    private TextSticker currentSticker;
     private float lastX;
     private float lastY;
 
@@ -20,7 +20,7 @@ public class StickerView extends View {
         super(context, attrs);
     }
 
-    public void addSticker(j sticker) {
+    public void addSticker(TextSticker sticker) {
         sticker.x = getWidth() / 2f;
         sticker.y = getHeight() / 2f;
         stickers.add(sticker);
@@ -28,13 +28,13 @@ public class StickerView extends View {
         invalidate();
     }
 
-    public j getCurrentSticker() {
+    public TextSticker getCurrentSticker() {
         return currentSticker;
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        for (j sticker : stickers) {
+        for (TextSticker sticker : stickers) {
             sticker.draw(canvas);
         }
     }
@@ -43,7 +43,7 @@ public class StickerView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             currentSticker = null;
-            for (j sticker : stickers) {
+            for (TextSticker sticker : stickers) {
                 if (sticker.contains(event.getX(), event.getY())) {
                     currentSticker = sticker;
                 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.io.InputStream;
  * Editor: a picked photo under the chosen frame, moved, scaled and rotated by touch, with text stickers.
  */
 public class FramesActivity extends Activity {
-    static j selectedTextSticker;
+    static TextSticker selectedTextSticker;
     StickerView stickerView;
     LinearLayout textOptionsLayout;
     ImageView photoView;
@@ -35,7 +35,7 @@ public class FramesActivity extends Activity {
         frameView.setImageBitmap(BitmapFactory.decodeFile(getIntent().getStringExtra("FRAME_PATH")));
         findViewById(R.id.photo_button).setOnClickListener(
                 v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1));
-        findViewById(R.id.add_text_button).setOnClickListener(v -> stickerView.addSticker(new j().setText("Text")));
+        findViewById(R.id.add_text_button).setOnClickListener(v -> stickerView.addSticker(new TextSticker().setText("Text")));
         findViewById(R.id.text_button).setOnClickListener(new FramesTextClickListener(this));
         findViewById(R.id.options_button).setOnClickListener(new FramesToggleClickListener(this));
         for (int i = 0; i < textOptionsLayout.getChildCount(); i++) {

@@ -3,7 +3,7 @@ package com.fenveno.butterflyinstadp;
 import android.view.View;
 import android.widget.Toast;
 
-import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Opens the text editor for the selected sticker only when it is a text sticker.
@@ -17,9 +17,9 @@ class FramesTextClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.framesActivity.stickerView.getCurrentSticker() instanceof j) {
+        if (this.framesActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
             // The static selection is what the editor acts on, so it is set before the call.
-            FramesActivity.selectedTextSticker = (j) this.framesActivity.stickerView.getCurrentSticker();
+            FramesActivity.selectedTextSticker = (TextSticker) this.framesActivity.stickerView.getCurrentSticker();
             this.framesActivity.editSelectedText();
             return;
         }

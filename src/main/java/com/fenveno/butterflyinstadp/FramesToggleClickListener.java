@@ -3,7 +3,7 @@ package com.fenveno.butterflyinstadp;
 import android.view.View;
 import android.widget.Toast;
 
-import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Hides the text options when visible; otherwise shows them only if a text sticker is selected.
@@ -20,8 +20,8 @@ class FramesToggleClickListener implements View.OnClickListener {
         if (this.framesActivity.textOptionsLayout != null && this.framesActivity.textOptionsLayout.getVisibility() == View.VISIBLE) {
             // Hiding comes first, so a second tap closes the panel whatever sticker is selected.
             this.framesActivity.textOptionsLayout.setVisibility(View.GONE);
-        } else if (this.framesActivity.stickerView.getCurrentSticker() instanceof j) {
-            FramesActivity.selectedTextSticker = (j) this.framesActivity.stickerView.getCurrentSticker();
+        } else if (this.framesActivity.stickerView.getCurrentSticker() instanceof TextSticker) {
+            FramesActivity.selectedTextSticker = (TextSticker) this.framesActivity.stickerView.getCurrentSticker();
             // The panel may be null, so the selection is set even when nothing is shown.
             if (this.framesActivity.textOptionsLayout != null) {
                 this.framesActivity.textOptionsLayout.setVisibility(View.VISIBLE);

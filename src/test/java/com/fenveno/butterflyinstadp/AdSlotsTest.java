@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.startapp.android.publish.ads.banner.Banner;
-import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +31,7 @@ public class AdSlotsTest {
     public void everySlotSettles() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSettled(main, R.id.banner_layout, R.id.ad_layout, R.id.banner_layout);
-        FramesActivity.selectedTextSticker = new j();
+        FramesActivity.selectedTextSticker = new TextSticker();
         TextActivity text = Robolectric.buildActivity(TextActivity.class).setup().get();
         assertSettled(text, R.id.banner_layout, R.id.ad_layout, R.id.banner_layout);
         ViewFilesActivity files = Robolectric.buildActivity(ViewFilesActivity.class).setup().get();

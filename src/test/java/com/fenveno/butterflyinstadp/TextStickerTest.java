@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import com.xiaopo.flying.sticker.j;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +46,7 @@ public class TextStickerTest {
         assertEquals(View.GONE, panel.getVisibility());
 
         editor.findViewById(R.id.add_text_button).performClick();
-        j sticker = editor.stickerView.getCurrentSticker();
+        TextSticker sticker = editor.stickerView.getCurrentSticker();
         editor.findViewById(R.id.options_button).performClick();
         assertEquals(View.VISIBLE, panel.getVisibility());
         ((android.view.ViewGroup) panel).getChildAt(1).performClick();

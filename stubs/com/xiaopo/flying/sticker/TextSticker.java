@@ -4,17 +4,17 @@ package com.xiaopo.flying.sticker;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public class j {
+public class TextSticker {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String text = "";
     float x;
     float y;
 
-    public j() {
+    public TextSticker() {
         paint.setTextSize(48);
     }
 
-    public j setText(String text) {
+    public TextSticker setText(String text) {
         this.text = text;
         return this;
     }
