@@ -26,24 +26,24 @@ class FramesLoadListener implements com.android.volley.Response.Listener<String>
             if (parentJsonOBJECT.getInt("success") == 1) {
                 JSONArray framesArray = parentJsonOBJECT
                         .getJSONArray("frames");
-                int catCount = 0;
+                int frameCount = 0;
                 if (framesArray != null
                         && framesArray.length() != 0) {
                     for (int j = 0; j < framesArray.length(); j++) {
-                        JSONObject menuObject = framesArray
+                        JSONObject frameObject = framesArray
                                 .getJSONObject(j);
-                        FrameItem sc = new FrameItem();
+                        FrameItem frame = new FrameItem();
                         // A missing field throws JSONException, which ends the loop; frames
                         // already added are still loaded.
-                        sc.setId(menuObject.getString("frame_id"));
-                        sc.setName(menuObject
+                        frame.setId(frameObject.getString("frame_id"));
+                        frame.setName(frameObject
                                 .getString("frame_name"));
-                        sc.setPath(menuObject
+                        frame.setPath(frameObject
                                 .getString("frame_path"));
-                        activity.frames.add(sc);
-                        catCount++;
+                        activity.frames.add(frame);
+                        frameCount++;
                     }
-                    if (catCount > 0) {
+                    if (frameCount > 0) {
                         // The load task runs only when at least one frame was added.
                         activity.new LoadFramesTask().execute();
                     }

@@ -21,8 +21,8 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
     Activity activity;
     public static ArrayList<String> imagePaths;
 
-    public ImagePagerAdapter(Activity activity, ArrayList<String> imagePaths2) {
-        imagePaths = imagePaths2;
+    public ImagePagerAdapter(Activity activity, ArrayList<String> imagePaths) {
+        ImagePagerAdapter.imagePaths = imagePaths;
         this.activity = activity;
     }
 
@@ -79,9 +79,9 @@ public class ImagePagerAdapter extends  androidx.viewpager.widget.PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is its own view, so identity is the match.
-        return arg0 == arg1;
+        return view == object;
     }
 
 

@@ -19,12 +19,12 @@ class ViewFilesItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position,
                             long arg3) {
         try {
-            Intent j = new Intent(activity, SingleActivity.class);
+            Intent intent = new Intent(activity, SingleActivity.class);
             // Index errors from the shared static list are caught below and only printed.
-            j.putExtra("IMG_PATH", ViewFilesActivity.filePaths.get(position));
-            j.putExtra("pos", position);
+            intent.putExtra("IMG_PATH", ViewFilesActivity.filePaths.get(position));
+            intent.putExtra("pos", position);
             // Request code 5 identifies this result back in the activity.
-            activity.startActivityForResult(j, 5);
+            activity.startActivityForResult(intent, 5);
             activity.overridePendingTransition(android.R.anim.fade_in,
                     android.R.anim.fade_out);
         } catch (Exception e) {

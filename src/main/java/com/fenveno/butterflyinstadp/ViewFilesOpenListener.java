@@ -15,12 +15,12 @@ class ViewFilesOpenListener implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        Intent ivf = new Intent(activity, ViewFilesActivity.class);
+        Intent intent = new Intent(activity, ViewFilesActivity.class);
         if (!MainActivity.outputDir.isDirectory()) {
             // Only the last path segment is created; the return value is ignored.
             MainActivity.outputDir.mkdir();
         }
-        activity.startActivity(ivf);
+        activity.startActivity(intent);
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 }
