@@ -45,9 +45,9 @@ public class MultiTouchTracker {
     }
 
     /**
-     * Argument order is reversed, so this returns b minus a.
+     * The vector from a to b, that is b minus a.
      */
-    private static Vector2 subtract(Vector2 a, Vector2 b) {
+    private static Vector2 vectorBetween(Vector2 a, Vector2 b) {
         if (a == null || b == null) {
             throw new RuntimeException("can't do this on nulls");
         }
@@ -59,14 +59,14 @@ public class MultiTouchTracker {
         // Uses the previous frame only when both pointers have one, otherwise falls back to the
         // current positions.
         if (previousPoints[id0] !=null && previousPoints[id1]!=null){
-            return subtract(previousPoints[id0], previousPoints[id1]);
+            return vectorBetween(previousPoints[id0], previousPoints[id1]);
         }
 
-        return subtract(currentPoints[id0], currentPoints[id1]);
+        return vectorBetween(currentPoints[id0], currentPoints[id1]);
     }
 
     public Vector2 getInitialVectorBetween(int id0, int id1) {
-        return subtract(currentPoints[id0], currentPoints[id1]);
+        return vectorBetween(currentPoints[id0], currentPoints[id1]);
     }
 
     public void onTouchEvent(MotionEvent event) {
